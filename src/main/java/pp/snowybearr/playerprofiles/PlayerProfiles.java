@@ -85,6 +85,7 @@ public class PlayerProfiles extends JavaPlugin {
 					player.sendMessage(ChatColor.GOLD + "Last Online: " + ChatColor.DARK_AQUA + lastPlayed + " ago.");
 					player.sendMessage(ChatColor.GOLD + "Status: " + ChatColor.RED + "Offline");
 				}
+				return true;
 			}
 		}
 		return false;
