@@ -1,12 +1,11 @@
-// Stand-in for the Minecraft server: enables the plug-in, takes players ("Name firstPlayed
-// lastPlayed [online]") and their commands ("/p Name") from standard input, then disables it.
+// Stand-in for the Minecraft server: enables the plug-in, reads players ("Name first last [online]")
+// and commands ("/p Name") from standard input, then disables it.
 package org.bukkit;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Scanner;
 
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
@@ -14,7 +13,7 @@ import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Bukkit {
-	private static List<Player> players;
+	private static Map<String, Player> players;
 
 	public static void main(String[] args) throws Exception {
 		PluginDescriptionFile description = new PluginDescriptionFile();
@@ -22,61 +21,53 @@ public class Bukkit {
 		JavaPlugin plugin = (JavaPlugin) Class.forName(description.getProperty("main")).getConstructor().newInstance();
 		plugin.description = description;
 		plugin.onEnable();
-		players = new ArrayList<Player>();
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = in.readLine()) != null;) {
-			String[] words = line.trim().split(" +");
+		players = new LinkedHashMap<>();
+		Scanner in = new Scanner(System.in);
+		while (in.hasNextLine()) {
+			String line = in.nextLine();
+			String[] words = line.split(" ");
 			if (line.startsWith("/")) {
-				Player sender = players.get(0);
+				Player sender = players.values().iterator().next();
 				if (!plugin.onCommand(sender, new Command(), words[0].substring(1), Arrays.copyOfRange(words, 1, words.length))) {
 					sender.sendMessage(description.getProperty("usage"));
 				}
-			} else if (words.length > 2) {
-				players.add(new Profile(words));
+			} else {
+				players.put(words[0].toLowerCase(), player(words));
 			}
 		}
 		plugin.onDisable();
 	}
 
 	public static OfflinePlayer getOfflinePlayer(String name) {
-		for (Player player : players) {
-			if (player.getName().equalsIgnoreCase(name)) {
-				return player;
-			}
-		}
-		return new Profile(name);
+		return players.getOrDefault(name.toLowerCase(), player(name));
 	}
 
-	//A player's words on file; a name alone has not played before
-	private static class Profile implements Player {
-		private final String[] words;
+	//A name alone has not played before
+	private static Player player(String... words) {
+		return new Player() {
+			public String getName() {
+				return words[0];
+			}
 
-		Profile(String... words) {
-			this.words = words;
-		}
+			public boolean isOnline() {
+				return words.length > 3;
+			}
 
-		public String getName() {
-			return words[0];
-		}
+			public boolean hasPlayedBefore() {
+				return words.length > 1;
+			}
 
-		public boolean isOnline() {
-			return words.length > 3 && words[3].equals("online");
-		}
+			public long getFirstPlayed() {
+				return Long.parseLong(words[1]);
+			}
 
-		public boolean hasPlayedBefore() {
-			return words.length > 1;
-		}
+			public long getLastPlayed() {
+				return Long.parseLong(words[2]);
+			}
 
-		public long getFirstPlayed() {
-			return Long.parseLong(words[1]);
-		}
-
-		public long getLastPlayed() {
-			return Long.parseLong(words[2]);
-		}
-
-		public void sendMessage(String message) {
-			System.out.println(message);
-		}
+			public void sendMessage(String message) {
+				System.out.println(message);
+			}
+		};
 	}
 }

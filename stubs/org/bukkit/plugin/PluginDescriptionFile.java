@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: plugin.yml, read as plain "key: value" lines.
+// Stand-in for the Bukkit API: plugin.yml as "key: value" lines.
 package org.bukkit.plugin;
 
 import java.util.Properties;
