@@ -33,8 +33,7 @@ public class PlayerProfiles extends JavaPlugin {
 
 	//Command Processing
 	//Player Sent Command
-	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
-		CommandSender player = sender;
+	public boolean onCommand(CommandSender player, Command cmd, String commandLabel, String[] args){
 		
 		//Display Info
 		if (commandLabel.equalsIgnoreCase("p")) {
